@@ -1,0 +1,88 @@
+package flc.ast.activity;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import refresh.OnRefreshLoadMoreListener;
+import callback.OnResultListener;
+import flc.ast.databinding.ActivityMovieMoreBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.bean.StkResBeanExtraData;
+
+/**
+ * Drives paging for MovieMoreActivity. Refresh and load-more set the page number, and results fill
+ * either the three top slots or the list.
+ */
+public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnResultListener {
+    public final MovieMoreActivity activity;
+
+    public MovieMoreCallback(MovieMoreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        MovieMoreActivity activity = this.activity;
+        // The page goes back to 1 before loading so that onResult replaces the top slots and the
+        // list instead of appending to them.
+        MovieMoreActivity.setPage(activity, 1);
+        MovieMoreActivity.loadData(activity);
+        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshLayout.i(MovieMoreActivity.getRefreshTime(activity));
+    }
+
+    @Override
+    public void onLoadMore() {
+        MovieMoreActivity activity = this.activity;
+        // The page is advanced before loadData so the request asks for the next page.
+        MovieMoreActivity.setPage(activity, MovieMoreActivity.getPage(activity) + 1);
+        MovieMoreActivity.loadData(activity);
+        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshLayout.h(MovieMoreActivity.getRefreshTime(activity));
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        List listData = (List) data;
+        // A failed, null or empty result changes nothing, and a page advanced by onLoadMore stays
+        // advanced.
+        if (success && listData != null && listData.size() != 0) {
+            MovieMoreActivity activity = this.activity;
+            if (MovieMoreActivity.getPage(activity) == 1) {
+                // Cleared first so a refresh does not keep the previous top entries.
+                MovieMoreActivity.getListTop(activity).clear();
+
+                // The first three items fill the top section, the rest go to the list
+                List list = new ArrayList<>();
+                // With 10 items, indexes 0 to 2 go to the top list and the other 7 go to the
+                // adapter.
+                for (int i = 0; i < listData.size(); i++) {
+                    if (i < 3) {
+                        MovieMoreActivity.getListTop(activity).add((StkResBeanExtraData) listData.get(i));
+                    } else {
+                        list.add((StkResBeanExtraData) listData.get(i));
+                    }
+                }
+
+                // Reads indexes 0, 1 and 2 of the top list, so page 1 must hold at least three
+                // items.
+                Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop1);
+                Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop2);
+                Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop3);
+
+                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop1Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getName());
+                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop2Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getName());
+                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop3Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getName());
+
+                MovieMoreActivity.getMoreAdapter(activity).setList(list);
+
+            } else {
+                // Later pages append the whole page to the adapter; only page 1 feeds the top
+                // slots.
+                MovieMoreActivity.getMoreAdapter(activity).addData(listData);
+            }
+        }
+    }
+}

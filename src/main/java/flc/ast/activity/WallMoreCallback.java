@@ -1,0 +1,54 @@
+package flc.ast.activity;
+
+import refresh.OnRefreshLoadMoreListener;
+import callback.OnResultListener;
+import flc.ast.databinding.ActivityWallMoreBinding;
+
+import java.util.List;
+
+import stark.common.bean.StkResBean;
+
+/**
+ * Paging callback for WallMoreActivity. Page 1 replaces the wall list and later pages append to
+ * it.
+ */
+public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResultListener {
+    public final WallMoreActivity activity;
+
+    public WallMoreCallback(WallMoreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        WallMoreActivity activity = this.activity;
+        // Reset to 1 before loading so the result replaces the list.
+        WallMoreActivity.setPage(activity, 1);
+        WallMoreActivity.loadData(activity);
+        ((ActivityWallMoreBinding)activity.mDataBinding).refreshLayout.i(WallMoreActivity.getRefreshTime(activity));
+
+    }
+
+    @Override
+    public void onLoadMore() {
+        WallMoreActivity activity = this.activity;
+        // Advanced before loading so the request targets the next page.
+        WallMoreActivity.setPage(activity, WallMoreActivity.getPage(activity) + 1);
+        WallMoreActivity.loadData(activity);
+        ((ActivityWallMoreBinding)activity.mDataBinding).refreshLayout.h(WallMoreActivity.getRefreshTime(activity));
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        List<StkResBean> listData = (List<StkResBean>) data;
+        // Failed, null or empty results leave the list and page number as they are.
+        if (success && listData != null && listData.size() != 0) {
+            WallMoreActivity activity = this.activity;
+            if (WallMoreActivity.getPage(activity) == 1) {
+                WallMoreActivity.getWallAdapter(activity).setList(listData);
+            } else {
+                WallMoreActivity.getWallAdapter(activity).addData(listData);
+            }
+        }
+    }
+}
