@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -32,13 +32,13 @@ public final class DownloadCallback implements Downloader.ICallback {
         // Dismisses the dialog opened in DownloadPermissionCallback before the save state changes.
         activity.dismissDialog();
         LookWallActivity.setSave(activity);
-        U_2.a(R.string.download_success);
+        ToastUtils.showShort(R.string.download_success);
     }
 
     @Override
     public final void onFail(FailCause cause) {
         // Failure also dismisses the dialog, but setSave is not called.
         activity.dismissDialog();
-        U_2.a(R.string.download_failed);
+        ToastUtils.showShort(R.string.download_failed);
     }
 }

@@ -18,8 +18,10 @@ import flc.ast.databinding.ActivityHomeClassifyBinding;
 import flc.ast.utils.CenterLayoutManager;
 import flc.ast.utils.MyStkResMovieExtra;
 
-import resource.ResourceLoader;
+import footer.RefreshFooterView;
+import header.RefreshHeaderView;
 import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBeanExtraData;
 
@@ -79,9 +81,9 @@ public class HomeClassifyActivity extends BaseAc<ActivityHomeClassifyBinding> {
         selUrl = "http://api.resource.example/api/tag/getTagResourceList/pMmKN7LwdPP";
         getData();
 
-        mDataBinding.refreshLayout.s(new I.c(mContext));
-        mDataBinding.refreshLayout.r(new H.b(mContext));
-        mDataBinding.refreshLayout.q(new HomeClassifyCallback(this, 0));
+        mDataBinding.refreshHomeClassify.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshHomeClassify.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshHomeClassify.setOnRefreshLoadMoreListener(new HomeClassifyCallback(this, 0));
     }
 
     @Override
@@ -182,13 +184,13 @@ public class HomeClassifyActivity extends BaseAc<ActivityHomeClassifyBinding> {
     private void getClassify() {
         // The category row always requests page 1 with 20 items and never pages, so only the first
         // 20 results of the current tab appear.
-        ResourceLoader.loadTagResources(null, showUrl, StkResApi.createParamMap(1, 20), true, new HomeClassifyCallback(this, 1));
+        StkResApiUtil.getTagResourceList(null, showUrl, StkResApi.createParamMap(1, 20), true, MyStkResMovieExtra.class, new HomeClassifyCallback(this, 1));
     }
 
     private void getData() {
-        // page is read at call time, so setPage must run before loadData. The second argument
+        // page is read at call time, so setPage must run before refreshData. The second argument
         // differs from the one getClassify passes, which keeps the two requests' callbacks apart.
-        ResourceLoader.loadTagResources(null, selUrl, StkResApi.createParamMap(page, 10), false, new HomeClassifyCallback(this, 2));
+        StkResApiUtil.getTagResourceList(null, selUrl, StkResApi.createParamMap(page, 10), false, MyStkResMovieExtra.class, new HomeClassifyCallback(this, 2));
     }
 
     private void gotoDetails(StkResBeanExtraData<MyStkResMovieExtra> bean) {
@@ -251,7 +253,7 @@ public class HomeClassifyActivity extends BaseAc<ActivityHomeClassifyBinding> {
         activity.page = page;
     }
 
-    public static void loadData(HomeClassifyActivity activity) {
+    public static void refreshData(HomeClassifyActivity activity) {
         activity.getData();
     }
 }

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import H.b;
-import I.c;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.HomeMoreAdapter;
 import flc.ast.bean.MyMovieBean;
 import flc.ast.databinding.ActivityHomeMoreBinding;
 import flc.ast.utils.MyStkResMovieExtra;
-import loader.SplashAdLoaderBase;
+import footer.RefreshFooterView;
+import header.RefreshHeaderView;
 
 import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBeanExtraData;
 
@@ -37,7 +37,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
      */
     public static int kind;
 
-    // Accessors used by HomeMoreLoadListener.
+    // Accessors used by HomeMoreCallback.
     public static HomeMoreAdapter getMoreAdapter(HomeMoreActivity activity) {
         return activity.moreAdapter;
     }
@@ -54,16 +54,16 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         activity.page = page;
     }
 
-    public static void requestData(HomeMoreActivity activity) {
+    public static void refreshData(HomeMoreActivity activity) {
         activity.getData();
     }
 
     /**
-     * Requests page `page` with 10 items per page. The result goes to a HomeMoreLoadListener,
+     * Requests page `page` with 10 items per page. The result goes to a HomeMoreCallback,
      * which reads and changes page only through the static accessors above.
      */
     private void getData() {
-        SplashAdLoaderBase.requestTagResourceList(null, showUrl, StkResApi.createParamMap(page, 10), true, new HomeMoreLoadListener(this));
+        StkResApiUtil.getTagResourceList(null, showUrl, StkResApi.createParamMap(page, 10), true, MyStkResMovieExtra.class, new HomeMoreCallback(this));
     }
 
     /**
@@ -74,14 +74,14 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         MyMovieBean myMovieBean = new MyMovieBean();
 
         myMovieBean.setId(bean.getId());
-        myMovieBean.a = bean.getThumbUrl();
-        myMovieBean.b = bean.getName();
-        myMovieBean.c = bean.getActor();
-        myMovieBean.d = bean.getTagNameList();
-        myMovieBean.e = bean.getExtraData().actorList;
-        myMovieBean.f = bean.getExtraData().releaseDate;
-        myMovieBean.g = bean.getDesc();
-        myMovieBean.h = false;
+        myMovieBean.title = bean.getThumbUrl();
+        myMovieBean.cover = bean.getName();
+        myMovieBean.director = bean.getActor();
+        myMovieBean.actors = bean.getTagNameList();
+        myMovieBean.categories = bean.getExtraData().actorList;
+        myMovieBean.area = bean.getExtraData().releaseDate;
+        myMovieBean.language = bean.getDesc();
+        myMovieBean.favorite = false;
 
         MovieDetailsActivity.myBean = myMovieBean;
         startActivity(MovieDetailsActivity.class);
@@ -122,10 +122,10 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         }
         getData();
 
-        // A second HomeMoreLoadListener is registered here, separate from the one each getData
+        // A second HomeMoreCallback is registered here, separate from the one each getData
         // call creates.
-        mDataBinding.refreshLayout.s(new c(mContext));
-        mDataBinding.refreshLayout.r(new b(mContext));
-        mDataBinding.refreshLayout.q(new HomeMoreLoadListener(this));
+        mDataBinding.refreshHomeMore.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshHomeMore.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshHomeMore.setOnRefreshLoadMoreListener(new HomeMoreCallback(this));
     }
 }

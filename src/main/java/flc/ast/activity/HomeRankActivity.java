@@ -15,9 +15,9 @@ import flc.ast.adapter.HomeRankAdapter;
 import flc.ast.bean.MyMovieBean;
 import flc.ast.databinding.ActivityHomeRankBinding;
 import flc.ast.utils.MyStkResMovieExtra;
-import loader.SplashAdLoaderBase;
 
 import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
 import stark.common.bean.StkResBeanExtraData;
 
 /**
@@ -33,25 +33,25 @@ public class HomeRankActivity extends BaseAc<ActivityHomeRankBinding> {
     }
 
     private void getData() {
-        SplashAdLoaderBase.requestTagResourceList(null, "http://api.example/api/tag/getTagResourceList/IvUSmFYWM3F", StkResApi.createParamMap(1, 20), true, new SplashCallback(this, 18));
+        StkResApiUtil.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/IvUSmFYWM3F", StkResApi.createParamMap(1, 20), true, MyStkResMovieExtra.class, new SplashCallback(this, 18));
     }
 
     /**
      * Same mapping as the other lists. The static myBean must be set before the details activity
-     * starts, and h is always false.
+     * starts, and favorite is always false.
      */
     private void gotoDetails(StkResBeanExtraData<MyStkResMovieExtra> bean) {
         MyMovieBean myMovieBean = new MyMovieBean();
 
         myMovieBean.setId(bean.getId());
-        myMovieBean.a = bean.getThumbUrl();
-        myMovieBean.b = bean.getName();
-        myMovieBean.c = bean.getActor();
-        myMovieBean.d = bean.getTagNameList();
-        myMovieBean.e = bean.getExtraData().actorList;
-        myMovieBean.f = bean.getExtraData().releaseDate;
-        myMovieBean.g = bean.getDesc();
-        myMovieBean.h = false;
+        myMovieBean.title = bean.getThumbUrl();
+        myMovieBean.cover = bean.getName();
+        myMovieBean.director = bean.getActor();
+        myMovieBean.actors = bean.getTagNameList();
+        myMovieBean.categories = bean.getExtraData().actorList;
+        myMovieBean.area = bean.getExtraData().releaseDate;
+        myMovieBean.language = bean.getDesc();
+        myMovieBean.favorite = false;
 
         MovieDetailsActivity.myBean = myMovieBean;
         startActivity(MovieDetailsActivity.class);

@@ -77,21 +77,21 @@ public class HomeRecordActivity extends BaseAc<ActivityHomeRecordBinding> {
     }
 
     /**
-     * A record already carries the same fields, so they are copied one to one; h is reset to
+     * A record already carries the same fields, so they are copied one to one; favorite is reset to
      * false.
      */
     private void gotoDetails(MyRecordBean bean) {
         MyMovieBean myMovieBean = new MyMovieBean();
 
         myMovieBean.setId(bean.getId());
-        myMovieBean.a = bean.a;
-        myMovieBean.b = bean.b;
-        myMovieBean.c = bean.c;
-        myMovieBean.d = bean.d;
-        myMovieBean.e = bean.e;
-        myMovieBean.f = bean.f;
-        myMovieBean.g = bean.g;
-        myMovieBean.h = false;
+        myMovieBean.title = bean.title;
+        myMovieBean.cover = bean.cover;
+        myMovieBean.director = bean.date;
+        myMovieBean.actors = bean.items;
+        myMovieBean.categories = bean.tags;
+        myMovieBean.area = bean.duration;
+        myMovieBean.language = bean.path;
+        myMovieBean.favorite = false;
 
         MovieDetailsActivity.myBean = myMovieBean;
         startActivity(MovieDetailsActivity.class);

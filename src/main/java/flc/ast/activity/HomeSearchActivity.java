@@ -38,7 +38,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
         return activity.moreAdapter;
     }
 
-    public static void requestData(HomeSearchActivity activity) {
+    public static void refreshData(HomeSearchActivity activity) {
         activity.getData();
     }
 
@@ -54,14 +54,14 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
         MyMovieBean myMovieBean = new MyMovieBean();
 
         myMovieBean.setId(bean.getId());
-        myMovieBean.a = bean.getThumbUrl();
-        myMovieBean.b = bean.getName();
-        myMovieBean.c = bean.getActor();
-        myMovieBean.d = bean.getTagNameList();
-        myMovieBean.e = bean.getExtraData().actorList;
-        myMovieBean.f = bean.getExtraData().releaseDate;
-        myMovieBean.g = bean.getDesc();
-        myMovieBean.h = false;
+        myMovieBean.title = bean.getThumbUrl();
+        myMovieBean.cover = bean.getName();
+        myMovieBean.director = bean.getActor();
+        myMovieBean.actors = bean.getTagNameList();
+        myMovieBean.categories = bean.getExtraData().actorList;
+        myMovieBean.area = bean.getExtraData().releaseDate;
+        myMovieBean.language = bean.getDesc();
+        myMovieBean.favorite = false;
 
         MovieDetailsActivity.myBean = myMovieBean;
         startActivity(MovieDetailsActivity.class);
@@ -91,13 +91,13 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
     public void initData() {
         // Registered before setText below, so prefilling the field also passes through
         // SearchTextWatcher.
-        mDataBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this));
+        mDataBinding.etHomeSearch.addTextChangedListener(new SearchTextWatcher(this));
 
         // With an empty query nothing is requested and the list stays empty.
         if (TextUtils.isEmpty(searchText)) {
             return;
         }
-        mDataBinding.etSearch.setText(searchText);
+        mDataBinding.etHomeSearch.setText(searchText);
         getData();
     }
 

@@ -34,13 +34,13 @@ public class LookWallActivity extends BaseAc<ActivityLookWallBinding> {
     private boolean isSave = false;
     private boolean isColl = false;
     /**
-     * Final, so getDownloadCallback always hands out this same instance for the life of the
+     * Final, so getCallback always hands out this same instance for the life of the
      * activity.
      */
-    private final Downloader.ICallback mCallback = new WallDownloadCallback(this);
+    private final Downloader.ICallback mCallback = new DownloadCallback(this);
 
     // Accessors used by the permission, download and delayed callbacks.
-    public static Downloader.ICallback getDownloadCallback(LookWallActivity activity) {
+    public static Downloader.ICallback getCallback(LookWallActivity activity) {
         return activity.mCallback;
     }
 
@@ -48,7 +48,7 @@ public class LookWallActivity extends BaseAc<ActivityLookWallBinding> {
         activity.isColl = true;
     }
 
-    public static void setSaved(LookWallActivity activity) {
+    public static void setSave(LookWallActivity activity) {
         activity.isSave = true;
     }
 
@@ -84,13 +84,13 @@ public class LookWallActivity extends BaseAc<ActivityLookWallBinding> {
     }
 
     /**
-     * Saving goes through the permission request first. isSave stays false until setSaved is
+     * Saving goes through the permission request first. isSave stays false until setSave is
      * called, so another tap tries again.
      */
     private void downloadImg() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.square_select_image_permission))
-                .callback(new SavePermissionCallback(this))
+                .callback(new DownloadPermissionCallback(this))
                 .request();
     }
 
@@ -133,13 +133,13 @@ public class LookWallActivity extends BaseAc<ActivityLookWallBinding> {
         int id = view.getId();
         if (id == R.id.ivSave) {
             if (isSave) {
-                ToastUtils.a(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
             } else {
                 downloadImg();
             }
         } else if (id == R.id.tvCollect) {
             if (isColl) {
-                ToastUtils.a(R.string.already_coll);
+                ToastUtils.showShort(R.string.already_coll);
             } else {
                 showDialog(getString(R.string.saving_collect_hint));
                 // Collecting runs 1000 ms later through DelayedTask while the dialog is shown.

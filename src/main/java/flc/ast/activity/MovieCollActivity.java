@@ -41,7 +41,7 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
     private List<String> listSel = new ArrayList<>();
 
     /**
-     * Leaves edit mode and clears both listSel and every bean's h flag, so the two stay in step.
+     * Leaves edit mode and clears both listSel and every bean's favorite flag, so the two stay in step.
      */
     private void cancelEdit() {
         isEdit = false;
@@ -51,7 +51,7 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
 
         listSel.clear();
         for (MyMovieBean bean : collAdapter.getValidData()) {
-            bean.h = false;
+            bean.favorite = false;
         }
         collAdapter.editMode = false;
         collAdapter.notifyDataSetChanged();
@@ -188,7 +188,7 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
                 // none otherwise.
                 listSel.clear();
                 for (MyMovieBean bean : collAdapter.getValidData()) {
-                    bean.h = isAllSel;
+                    bean.favorite = isAllSel;
                     if (isAllSel) {
                         listSel.add(bean.getId() + "");
                     }
@@ -218,14 +218,14 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // In edit mode a tap flips the item's selection, updating h and listSel together, then
+        // In edit mode a tap flips the item's selection, updating favorite and listSel together, then
         // refreshes the select-all label and the delete count.
         if (isEdit) {
-            if (collAdapter.getItem(position).h) {
-                collAdapter.getItem(position).h = false;
+            if (collAdapter.getItem(position).favorite) {
+                collAdapter.getItem(position).favorite = false;
                 listSel.remove(collAdapter.getItem(position).getId() + "");
             } else {
-                collAdapter.getItem(position).h = true;
+                collAdapter.getItem(position).favorite = true;
                 listSel.add(collAdapter.getItem(position).getId() + "");
             }
             collAdapter.notifyItemChanged(position);

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import api.ResourceApi;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.MovieMoreAdapter;
@@ -21,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
 import stark.common.bean.StkResBeanExtraData;
 
 /**
@@ -67,7 +67,7 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
         activity.page = page;
     }
 
-    public static void refreshData(MovieMoreActivity activity) {
+    public static void loadData(MovieMoreActivity activity) {
         activity.getData();
     }
 
@@ -108,8 +108,8 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
      * Requests the current page with 10 items per page. Callers change page before calling this.
      */
     private void getData() {
-        ResourceApi.getTagResourceList(null, showUrl,
-                StkResApi.createParamMap(page, 10), true,
+        StkResApiUtil.getTagResourceList(null, showUrl,
+                StkResApi.createParamMap(page, 10), true, MyStkResMovieExtra.class,
                 new MovieMoreCallback(this));
     }
 

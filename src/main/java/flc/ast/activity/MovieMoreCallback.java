@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 
-import refresh.OnRefreshLoadMoreListener;
+import listener.OnRefreshLoadMoreListener;
 import callback.OnResultListener;
 import flc.ast.databinding.ActivityMovieMoreBinding;
 
@@ -31,7 +31,7 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
         // list instead of appending to them.
         MovieMoreActivity.setPage(activity, 1);
         MovieMoreActivity.loadData(activity);
-        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshLayout.i(MovieMoreActivity.getRefreshTime(activity));
+        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshMovieMore.finishRefresh(MovieMoreActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
         // The page is advanced before loadData so the request asks for the next page.
         MovieMoreActivity.setPage(activity, MovieMoreActivity.getPage(activity) + 1);
         MovieMoreActivity.loadData(activity);
-        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshLayout.h(MovieMoreActivity.getRefreshTime(activity));
+        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshMovieMore.finishLoadMore(MovieMoreActivity.getRefreshTime(activity));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WallMoreActivity extends BaseAc<ActivityWallMoreBinding> {
         activity.page = page;
     }
 
-    public static void refreshData(WallMoreActivity activity) {
+    public static void loadData(WallMoreActivity activity) {
         activity.getData();
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import refresh.OnRefreshLoadMoreListener;
+import listener.OnRefreshLoadMoreListener;
 import callback.OnResultListener;
 import flc.ast.databinding.ActivityWallMoreBinding;
 
@@ -25,7 +25,7 @@ public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResu
         // Reset to 1 before loading so the result replaces the list.
         WallMoreActivity.setPage(activity, 1);
         WallMoreActivity.loadData(activity);
-        ((ActivityWallMoreBinding)activity.mDataBinding).refreshLayout.i(WallMoreActivity.getRefreshTime(activity));
+        ((ActivityWallMoreBinding)activity.mDataBinding).refreshWallMore.finishRefresh(WallMoreActivity.getRefreshTime(activity));
 
     }
 
@@ -35,7 +35,7 @@ public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResu
         // Advanced before loading so the request targets the next page.
         WallMoreActivity.setPage(activity, WallMoreActivity.getPage(activity) + 1);
         WallMoreActivity.loadData(activity);
-        ((ActivityWallMoreBinding)activity.mDataBinding).refreshLayout.h(WallMoreActivity.getRefreshTime(activity));
+        ((ActivityWallMoreBinding)activity.mDataBinding).refreshWallMore.finishLoadMore(WallMoreActivity.getRefreshTime(activity));
     }
 
     @Override

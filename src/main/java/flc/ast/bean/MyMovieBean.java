@@ -4,15 +4,17 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
+import flc.ast.utils.MyStkResMovieExtra;
+
 public class MyMovieBean {
     @Keep
     private int id;
     public String title;
     public String area;
     public String language;
-    public List directors;
-    public List actors;
-    public String category;
+    public String director;
+    public List<String> actors;
+    public List<MyStkResMovieExtra.MyActorBean> categories;
     public String cover;
     public boolean favorite;
 

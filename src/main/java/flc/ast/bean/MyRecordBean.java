@@ -4,14 +4,16 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
+import flc.ast.utils.MyStkResMovieExtra;
+
 public class MyRecordBean {
     @Keep
     private int id;
     public String cover;
     public String date;
     public String duration;
-    public List items;
-    public List tags;
+    public List<String> items;
+    public List<MyStkResMovieExtra.MyActorBean> tags;
     public String path;
     public String title;
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityHomeRankBinding extends ViewDataBinding {
-    public final ImageView icon;
-    public final StkRecycleView recycleView;
+    public final ImageView ivBack;
+    public final StkRecycleView rvRank;
 
-    public ActivityHomeRankBinding(DataBindingComponent bindingComponent, View root, ImageView icon, StkRecycleView recycleView) {
+    public ActivityHomeRankBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, StkRecycleView rvRank) {
         // Zero local fields are passed, so no observable data is tracked and data changes never
         // reach this binding.
         super((Object) bindingComponent, root, 0);
-        this.icon = icon;
-        this.recycleView = recycleView;
+        this.ivBack = ivBack;
+        this.rvRank = rvRank;
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
-    public final ImageView backIcon;
-    public final EditText searchInput;
+    public final ImageView ivBack;
+    public final EditText etHomeSearch;
     public final TextView searchButton;
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvSearch;
 
     /**
-     * The parameter order differs from the field order: searchInput comes before backIcon. Callers
+     * The parameter order differs from the field order: etHomeSearch comes before ivBack. Callers
      * must follow the parameters.
      */
-    public ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, EditText searchInput, ImageView backIcon, StkRecycleView recycleView, TextView searchButton) {
+    public ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, EditText etHomeSearch, ImageView ivBack, StkRecycleView rvSearch, TextView searchButton) {
         super((Object) bindingComponent, root, 0);
-        this.searchInput = searchInput;
-        this.backIcon = backIcon;
-        this.recycleView = recycleView;
+        this.etHomeSearch = etHomeSearch;
+        this.ivBack = ivBack;
+        this.rvSearch = rvSearch;
         this.searchButton = searchButton;
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ActivityLookWallBinding extends ViewDataBinding {
-    public final ImageView imageOne;
-    public final ImageView imageThree;
-    public final ImageView imageTwo;
-    public final RoundImageView roundImage;
+    public final ImageView ivBack;
+    public final ImageView tvCollect;
+    public final ImageView ivSave;
+    public final RoundImageView ivImg;
 
     /**
-     * The parameter order differs from the field order: imageTwo and roundImage come before
-     * imageThree.
+     * The parameter order differs from the field order: ivSave and ivImg come before
+     * tvCollect.
      */
-    public ActivityLookWallBinding(DataBindingComponent bindingComponent, View root, ImageView imageOne, ImageView imageTwo, RoundImageView roundImage, ImageView imageThree) {
+    public ActivityLookWallBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivSave, RoundImageView ivImg, ImageView tvCollect) {
         super((Object) bindingComponent, root, 0);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.roundImage = roundImage;
-        this.imageThree = imageThree;
+        this.ivBack = ivBack;
+        this.ivSave = ivSave;
+        this.ivImg = ivImg;
+        this.tvCollect = tvCollect;
     }
 }

@@ -11,15 +11,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityWallMoreBinding extends ViewDataBinding {
-    public final ImageView icon;
-    public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recycleView;
+    public final ImageView ivWallMoreBack;
+    public final SmartRefreshLayout refreshWallMore;
+    public final StkRecycleView rvWallMore;
 
-    public ActivityWallMoreBinding(DataBindingComponent bindingComponent, View root, ImageView icon, SmartRefreshLayout refreshLayout, StkRecycleView recycleView) {
+    public ActivityWallMoreBinding(DataBindingComponent bindingComponent, View root, ImageView ivWallMoreBack, SmartRefreshLayout refreshWallMore, StkRecycleView rvWallMore) {
         // The local field count of zero means no observable data is tracked for this layout.
         super((Object) bindingComponent, root, 0);
-        this.icon = icon;
-        this.refreshLayout = refreshLayout;
-        this.recycleView = recycleView;
+        this.ivWallMoreBack = ivWallMoreBack;
+        this.refreshWallMore = refreshWallMore;
+        this.rvWallMore = rvWallMore;
     }
 }

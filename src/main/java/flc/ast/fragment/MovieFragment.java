@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import loader.SplashAdLoaderBase;
-
 import banner.MovieResultCallback;
 
 import android.graphics.Color;
@@ -23,6 +21,7 @@ import flc.ast.databinding.FragmentMovieBinding;
 import flc.ast.utils.MyStkResMovieExtra;
 
 import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBeanExtraData;
@@ -65,12 +64,12 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
     private void getBanner() {
         String url = "http://resapi.example/api/tag/getTagResourceList/Dk4OadqAa1x";
         MovieResultCallback callback = new MovieResultCallback(this, 0);
-        SplashAdLoaderBase.getTagResourceList(this, url, StkResApi.createParamMap(1, 4), true, callback);
+        StkResApiUtil.getTagResourceList(this, url, StkResApi.createParamMap(1, 4), true, MyStkResMovieExtra.class, callback);
     }
 
     private void getData() {
         MovieResultCallback callback = new MovieResultCallback(this, 1);
-        SplashAdLoaderBase.getTagResourceList(this, rankUrl, StkResApi.createParamMap(1, 10), true, callback);
+        StkResApiUtil.getTagResourceList(this, rankUrl, StkResApi.createParamMap(1, 10), true, MyStkResMovieExtra.class, callback);
     }
 
     /**
