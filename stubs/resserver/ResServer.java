@@ -49,16 +49,8 @@ public class ResServer {
         return new ResServer(port);
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public String base() {
-        return "http://127.0.0.1:" + port();
-    }
-
-    public void stop() {
-        server.stop(0);
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -68,8 +60,6 @@ public class ResServer {
                 list(ex, path.substring(path.lastIndexOf('/') + 1));
             } else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", png);
-            } else if (path.startsWith("/error/")) {
-                send(ex, 500, "text/plain", "server error".getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -137,10 +127,5 @@ public class ResServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] a) throws IOException {
-        ResServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 0);
-        System.out.println(s.base());
     }
 }

@@ -37,19 +37,11 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) mAdapter.mRv = null;
         mAdapter = adapter;
         if (adapter != null) adapter.mRv = this;
         fill();
-    }
-
-    public Adapter getAdapter() {
-        return mAdapter;
     }
 
     @SuppressWarnings("unchecked")

@@ -14,7 +14,6 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnBannerListener;
 
 public class Banner extends FrameLayout {
-    private BannerAdapter mAdapter;
     private OnBannerListener mListener;
     private float mDown, mLast;
     private boolean mDrag;
@@ -31,7 +30,6 @@ public class Banner extends FrameLayout {
     public Banner setAdapter(BannerAdapter adapter) {
         removeAllViews();
         scrollTo(0, 0);
-        mAdapter = adapter;
         int n = adapter.getRealCount();
         for (int i = 0; i < n; i++) {
             Object holder = adapter.onCreateHolder(this, 0);
@@ -49,10 +47,6 @@ public class Banner extends FrameLayout {
     public Banner setOnBannerListener(OnBannerListener listener) {
         mListener = listener;
         return this;
-    }
-
-    public int getRealCount() {
-        return mAdapter == null ? 0 : mAdapter.getRealCount();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class MovieTabTest {
         home.getFragmentManager().executePendingTransactions();
         MovieFragment f = (MovieFragment) home.getFragmentManager().findFragmentById(R.id.flHomeContainer);
         FragmentMovieBinding b = f.mDataBinding;
-        assertTrue(idleUntil(() -> b.banner.getRealCount() == 4 && b.rankList.getChildCount() == 10));
+        assertTrue(idleUntil(() -> b.banner.getChildCount() == 4 && b.rankList.getChildCount() == 10));
         b.banner.getChildAt(2).performClick();
         assertEquals("Harborlight", next(home, MovieDetailsActivity.class).mDataBinding.tvMovieDetailsName.getText().toString());
 

@@ -165,7 +165,7 @@ public class WallTabTest {
 
     @Test
     public void failedDownloadSavesNothing() {
-        LookWallActivity.imgUrl = TestSupport.serverBase() + "/error/x.png";
+        LookWallActivity.imgUrl = TestSupport.serverBase() + "/missing.png";
         LookWallActivity look = Robolectric.buildActivity(LookWallActivity.class).setup().get();
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         look.mDataBinding.ivSave.performClick();
