@@ -9,9 +9,6 @@ import java.util.List;
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     private int mType;
 
-    public StkProviderMultiAdapter() {
-    }
-
     @Override
     public void addItemProvider(BaseItemProvider<T> provider) {
         super.addItemProvider(provider);
