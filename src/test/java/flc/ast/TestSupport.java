@@ -2,12 +2,18 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +27,21 @@ import resserver.ResServer;
  */
 public final class TestSupport {
     private static ResServer server;
+    private static Application app;
 
     public static synchronized String serverBase() {
+        if (app != RuntimeEnvironment.getApplication()) {
+            // A new test: drop Glide's singleton, whose jobs left in flight by the last test would
+            // never finish (their replies were posted to the last test's main looper).
+            app = RuntimeEnvironment.getApplication();
+            try {
+                Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+                tearDown.setAccessible(true);
+                tearDown.invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (server == null) {
             try {
                 server = ResServer.start(0);

@@ -155,7 +155,7 @@ public class WallTabTest {
         idleFor(500);
         assertEquals("[{\"img\":\"" + img(2) + "\"}]", stored());
         assertEquals(1, rv.getChildCount());
-        assertTrue(shown(rv.getChildAt(0).findViewById(R.id.ivItemImg)));
+        assertTrue(idleUntil(() -> shown(rv.getChildAt(0).findViewById(R.id.ivItemImg))));
         rv.getChildAt(0).findViewById(R.id.ivWallItemCollDel).performClick();
         idleFor(500);
         assertEquals("[]", stored());
