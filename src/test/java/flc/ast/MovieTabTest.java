@@ -155,8 +155,9 @@ public class MovieTabTest {
     public void detailsShowMovieToggleHeartAndRecord() {
         MovieDetailsActivity d = details(0);
         ActivityMovieDetailsBinding b = d.mDataBinding;
-        assertEquals(Arrays.asList("Riverbend", "Riverbend", "Family UK", "Director: Ben Hart",
-                "Cast: Flo Pryce,Ed Holt,", "Released: 2018-03-12", "Two brothers run a failing mill."),
+        assertEquals(Arrays.asList("Back", "Riverbend", "Collect", "Riverbend", "Family UK",
+                "Director: Ben Hart", "Cast: Flo Pryce,Ed Holt,", "Released: 2018-03-12",
+                "Two brothers run a failing mill."),
                 texts(b.getRoot()));
         assertTrue(idleUntil(() -> b.ivMovieDetailsImg.getDrawable() != null));
         assertEquals(R.drawable.kissm, icon(b.ivMovieColl));
