@@ -175,5 +175,7 @@ public class WallTabTest {
         // Not saved: another tap downloads again instead of saying "saved".
         look.mDataBinding.ivSave.performClick();
         assertEquals("Downloading…", dialog());
+        // Its reply must land in this test, not on the next test's main looper.
+        assertTrue(idleUntil(() -> dialog() == null));
     }
 }
