@@ -28,6 +28,7 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.activity.HomeClassifyActivity;
+import flc.ast.activity.HomeClassifyCallback;
 import flc.ast.activity.HomeMoreActivity;
 import flc.ast.activity.HomeRankActivity;
 import flc.ast.activity.HomeSearchActivity;
@@ -84,6 +85,13 @@ public class HomeScreensTest {
         b.rvClassify.getChildAt(1).performClick();
         assertEquals("Riverbend", opened(ac));
         assertEquals(Arrays.asList(false, true, false, false, false), selected(b.rvClassify));
+        // Rule: a shorter category row (another tab's reply) starts the selection afresh.
+        b.rvClassify.getChildAt(6).performClick();
+        opened(ac);
+        new HomeClassifyCallback(ac, 1).onResult(true, "", new ArrayList<>(HomeClassifyActivity.getClassifyAdapter(ac).getData().subList(0, 3)));
+        assertTrue(idleUntil(() -> b.rvClassify.getChildCount() == 3));
+        b.rvClassify.getChildAt(2).performClick();
+        assertEquals(Arrays.asList(false, false, true), selected(b.rvClassify));
 
         b.rvMore.getChildAt(4).performClick();
         assertEquals("Driftwood", opened(ac));
@@ -227,7 +235,7 @@ public class HomeScreensTest {
 
     private static List<Boolean> selected(ViewGroup rv) {
         List<Boolean> out = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < Math.min(5, rv.getChildCount()); i++) {
             out.add(shadowOf(rv.getChildAt(i).getBackground()).getCreatedFromResId() == R.drawable.shape_classify_bg_select);
         }
         return out;

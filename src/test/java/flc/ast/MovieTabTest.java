@@ -3,6 +3,7 @@ package flc.ast;
 import static flc.ast.TestSupport.idleUntil;
 import static flc.ast.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +31,7 @@ import java.util.List;
 import flc.ast.activity.MovieCollActivity;
 import flc.ast.activity.MovieDetailsActivity;
 import flc.ast.activity.MovieMoreActivity;
+import flc.ast.activity.MovieMoreCallback;
 import flc.ast.databinding.ActivityMovieCollBinding;
 import flc.ast.databinding.ActivityMovieDetailsBinding;
 import flc.ast.databinding.ActivityMovieMoreBinding;
@@ -152,6 +155,19 @@ public class MovieTabTest {
     }
 
     @Test
+    public void shortFirstPageLeavesTheMissingTopSlotEmptyAndInert() {
+        MovieMoreActivity a = more(0);
+        ActivityMovieMoreBinding b = a.mDataBinding;
+        new MovieMoreCallback(a).onResult(true, "", new ArrayList<>(MovieMoreActivity.getListTop(a).subList(0, 2)));
+        assertEquals(Arrays.asList("Windmere", "Starfall", ""), Arrays.asList(b.tvTop1Name.getText().toString(),
+                b.tvTop2Name.getText().toString(), b.tvTop3Name.getText().toString()));
+        b.llTop3.performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        b.llTop2.performClick();
+        assertEquals("Starfall", next(a, MovieDetailsActivity.class).mDataBinding.tvMovieDetailsName.getText().toString());
+    }
+
+    @Test
     public void detailsShowMovieToggleHeartAndRecord() {
         MovieDetailsActivity d = details(0);
         ActivityMovieDetailsBinding b = d.mDataBinding;
@@ -181,7 +197,8 @@ public class MovieTabTest {
         assertEquals(View.VISIBLE, empty.mDataBinding.tvNoData.getVisibility());
         assertEquals(View.GONE, empty.mDataBinding.rvColl.getVisibility());
         for (int i = 0; i < 4; i++) details(i).mDataBinding.ivMovieColl.performClick();
-        MovieCollActivity a = Robolectric.buildActivity(MovieCollActivity.class).setup().get();
+        ActivityController<MovieCollActivity> screen = Robolectric.buildActivity(MovieCollActivity.class).setup();
+        MovieCollActivity a = screen.get();
         ActivityMovieCollBinding b = a.mDataBinding;
         RecyclerView rv = b.rvColl;
         assertEquals(Arrays.asList("Riverbend", "Blackwater", "Lonestar", "Thunderpeak"), names(rv));
@@ -205,6 +222,9 @@ public class MovieTabTest {
         // Rule: two adjacent selected favourites both go.
         rv.getChildAt(1).performClick();
         rv.getChildAt(2).performClick();
+        // Rule: the selection still shows after leaving the screen and coming back.
+        screen.pause().stop().restart().resume();
+        assertEquals(R.drawable.ic_sel_on, icon(mark(rv, 2)));
         b.tvDelete.performClick();
         TestSupport.idleFor(500);
         assertEquals(Arrays.asList("Riverbend", "Thunderpeak"), names(rv));

@@ -153,6 +153,7 @@ public class WallTabTest {
         rv.getChildAt(0).findViewById(R.id.ivWallItemCollDel).performClick();
         assertEquals("Removing…", dialog());
         idleFor(500);
+        assertNull(dialog());
         assertEquals("[{\"img\":\"" + img(2) + "\"}]", stored());
         assertEquals(1, rv.getChildCount());
         assertTrue(idleUntil(() -> shown(rv.getChildAt(0).findViewById(R.id.ivItemImg))));

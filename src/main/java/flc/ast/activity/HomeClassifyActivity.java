@@ -167,8 +167,8 @@ public class HomeClassifyActivity extends BaseAc<ActivityHomeClassifyBinding> {
             gotoDetails(classifyAdapter.getItem(position));
             // Move the selection highlight to the clicked item and center it
             classifyAdapter.getItem(oldPosition).setSelected(false);
-            // oldPosition must index an existing item in classifyAdapter. It starts at 0 and
-            // changes only in this branch, so the first click clears the mark on item 0.
+            // oldPosition must index an existing item in classifyAdapter. It starts at 0 and goes
+            // back to 0 when a new row arrives, so the first click clears the mark on item 0.
             classifyAdapter.notifyItemChanged(oldPosition);
             oldPosition = position;
             // The scroll is started before the new item is marked selected. Clicking the already
@@ -251,6 +251,10 @@ public class HomeClassifyActivity extends BaseAc<ActivityHomeClassifyBinding> {
 
     public static void setPage(HomeClassifyActivity activity, int page) {
         activity.page = page;
+    }
+
+    public static void setOldPosition(HomeClassifyActivity activity, int oldPosition) {
+        activity.oldPosition = oldPosition;
     }
 
     public static void refreshData(HomeClassifyActivity activity) {

@@ -47,6 +47,8 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                 // A failed or empty result leaves the classify list as it was.
                 if (success && list2 != null && list2.size() != 0) {
                     HomeClassifyActivity.getClassifyAdapter(activity).setList(list2);
+                    // The new row has no mark yet, so the next click starts from item 0.
+                    HomeClassifyActivity.setOldPosition(activity, 0);
                     return;
                 } else {
                     return;
@@ -55,8 +57,12 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                 List list = (List) data;
                 if (success) {
                     // An empty page leaves the adapter unchanged, so a refresh with no data keeps
-                    // the old items.
+                    // the old items; a page advanced by onLoadMore goes back, so the next load
+                    // more asks for it again (as after a failure).
                     if (list == null || list.size() == 0) {
+                        if (HomeClassifyActivity.getPage(activity) > 1) {
+                            HomeClassifyActivity.setPage(activity, HomeClassifyActivity.getPage(activity) - 1);
+                        }
                         return;
                     }
                     HomeClassifyActivity activity = this.activity;
@@ -68,6 +74,9 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                         return;
                     }
                 } else {
+                    if (HomeClassifyActivity.getPage(activity) > 1) {
+                        HomeClassifyActivity.setPage(activity, HomeClassifyActivity.getPage(activity) - 1);
+                    }
                     return;
                 }
         }

@@ -38,7 +38,8 @@ public final class HomeMoreCallback implements OnRefreshLoadMoreListener, OnResu
     @Override
     public final void onResult(boolean success, String msg, Object data) {
         List list = (List) data;
-        // Failure, null or an empty page leave the current items in place.
+        // Failure, null or an empty page leave the current items in place; a page advanced by
+        // onLoadMore goes back, so the next load more asks for it again.
         if (success && list != null && list.size() != 0) {
             HomeMoreActivity activity = this.activity;
             if (HomeMoreActivity.getPage(activity) == 1) {
@@ -46,6 +47,8 @@ public final class HomeMoreCallback implements OnRefreshLoadMoreListener, OnResu
             } else {
                 HomeMoreActivity.getMoreAdapter(activity).addData(list);
             }
+        } else if (HomeMoreActivity.getPage(activity) > 1) {
+            HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) - 1);
         }
     }
 }

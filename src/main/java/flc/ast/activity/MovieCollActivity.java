@@ -67,6 +67,7 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
         showDialog(getString(R.string.deleting_ing_hint));
         String string = SPUtil.getString(mContext, "MY_MOVIE", "");
         if (TextUtils.isEmpty(string)) {
+            dismissDialog();
             return;
         }
         List<MyMovieBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyMovieBean>>() {
@@ -115,6 +116,10 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             isHaveData = true;
+            // The reloaded beans show the selection that listSel still holds.
+            for (MyMovieBean bean : list) {
+                bean.favorite = listSel.contains(bean.getId() + "");
+            }
             collAdapter.setList(list);
             mDataBinding.rvColl.setVisibility(View.VISIBLE);
             mDataBinding.tvNoData.setVisibility(View.GONE);
@@ -208,7 +213,7 @@ public class MovieCollActivity extends BaseAc<ActivityMovieCollBinding> {
 
     /**
      * Reloaded on every resume so the grid matches MY_MOVIE whenever this screen comes back to the
-     * front.
+     * front. An edit-mode selection is kept.
      */
     @Override
     public void onResume() {

@@ -129,15 +129,14 @@ public class MovieMoreActivity extends BaseAc<ActivityMovieMoreBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.llTop1:
-                // Needs listTop to hold at least three entries, or get throws
-                // IndexOutOfBoundsException.
-                gotoDetails(listTop.get(0));
+                // A slot with no movie yet (page 1 not loaded, failed or short) does nothing.
+                if (listTop.size() > 0) gotoDetails(listTop.get(0));
                 break;
             case R.id.llTop2:
-                gotoDetails(listTop.get(1));
+                if (listTop.size() > 1) gotoDetails(listTop.get(1));
                 break;
             case R.id.llTop3:
-                gotoDetails(listTop.get(2));
+                if (listTop.size() > 2) gotoDetails(listTop.get(2));
                 break;
             default:
                 break;

@@ -46,8 +46,8 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
     @Override
     public void onResult(boolean success, String msg, Object data) {
         List listData = (List) data;
-        // A failed, null or empty result changes nothing, and a page advanced by onLoadMore stays
-        // advanced.
+        // A failed, null or empty result keeps the list; a page advanced by onLoadMore goes back, so
+        // the next load more asks for it again.
         if (success && listData != null && listData.size() != 0) {
             MovieMoreActivity activity = this.activity;
             if (MovieMoreActivity.getPage(activity) == 1) {
@@ -66,15 +66,15 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
                     }
                 }
 
-                // Reads indexes 0, 1 and 2 of the top list, so page 1 must hold at least three
-                // items.
+                // A page 1 shorter than three items leaves the slots past its end empty.
+                int size = MovieMoreActivity.getListTop(activity).size();
                 Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop1);
-                Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop2);
-                Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop3);
+                Glide.with((Context) activity.mContext).load(size > 1 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getThumbUrl() : null).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop2);
+                Glide.with((Context) activity.mContext).load(size > 2 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getThumbUrl() : null).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop3);
 
                 ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop1Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getName());
-                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop2Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getName());
-                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop3Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getName());
+                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop2Name.setText(size > 1 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getName() : "");
+                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop3Name.setText(size > 2 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getName() : "");
 
                 MovieMoreActivity.getMoreAdapter(activity).setList(list);
 
@@ -83,6 +83,8 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
                 // slots.
                 MovieMoreActivity.getMoreAdapter(activity).addData(listData);
             }
+        } else if (MovieMoreActivity.getPage(activity) > 1) {
+            MovieMoreActivity.setPage(activity, MovieMoreActivity.getPage(activity) - 1);
         }
     }
 }

@@ -90,8 +90,12 @@ public class WallCollActivity extends BaseAc<ActivityWallCollBinding> {
     private void cancelColl(String img) {
         showDialog(getString(R.string.wall_dialog));
         String str = SPUtil.getString(mContext, "MY_WALL", "");
-        // When nothing is stored, this returns before the delayed reload is scheduled.
-        if (TextUtils.isEmpty(str)) return;
+        // When nothing is stored, this closes the dialog and returns before the delayed reload is
+        // scheduled.
+        if (TextUtils.isEmpty(str)) {
+            dismissDialog();
+            return;
+        }
         List<MyWallBean> myWallColls = GsonUtils.fromJson(str, new TypeToken<List<MyWallBean>>() {
         }.getType());
         if (myWallColls != null && myWallColls.size() > 0) {
@@ -103,8 +107,12 @@ public class WallCollActivity extends BaseAc<ActivityWallCollBinding> {
             str = GsonUtils.toJson(myWallColls);
             SPUtil.putString(mContext, "MY_WALL", str);
         }
-        // Reloads from storage after 500 ms, so the grid shows the shortened list.
-        new Handler().postDelayed(() -> refreshData(this), 500L);
+        // Closes the dialog and reloads from storage after 500 ms, so the grid shows the shortened
+        // list.
+        new Handler().postDelayed(() -> {
+            dismissDialog();
+            refreshData(this);
+        }, 500L);
     }
 
     public static void refreshData(WallCollActivity activity) {

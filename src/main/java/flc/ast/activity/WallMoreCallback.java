@@ -41,7 +41,8 @@ public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResu
     @Override
     public void onResult(boolean success, String msg, Object data) {
         List<StkResBean> listData = (List<StkResBean>) data;
-        // Failed, null or empty results leave the list and page number as they are.
+        // Failed, null or empty results leave the list as it is; a page advanced by onLoadMore goes
+        // back, so the next load more asks for it again.
         if (success && listData != null && listData.size() != 0) {
             WallMoreActivity activity = this.activity;
             if (WallMoreActivity.getPage(activity) == 1) {
@@ -49,6 +50,8 @@ public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResu
             } else {
                 WallMoreActivity.getWallAdapter(activity).addData(listData);
             }
+        } else if (WallMoreActivity.getPage(activity) > 1) {
+            WallMoreActivity.setPage(activity, WallMoreActivity.getPage(activity) - 1);
         }
     }
 }
