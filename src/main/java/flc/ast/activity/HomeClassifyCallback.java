@@ -60,9 +60,7 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                     // the old items; a page advanced by onLoadMore goes back, so the next load
                     // more asks for it again (as after a failure).
                     if (list == null || list.size() == 0) {
-                        if (HomeClassifyActivity.getPage(activity) > 1) {
-                            HomeClassifyActivity.setPage(activity, HomeClassifyActivity.getPage(activity) - 1);
-                        }
+                        pageBack();
                         return;
                     }
                     HomeClassifyActivity activity = this.activity;
@@ -74,11 +72,16 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                         return;
                     }
                 } else {
-                    if (HomeClassifyActivity.getPage(activity) > 1) {
-                        HomeClassifyActivity.setPage(activity, HomeClassifyActivity.getPage(activity) - 1);
-                    }
+                    pageBack();
                     return;
                 }
+        }
+    }
+
+    /** A page advanced by onLoadMore goes back when its reply fails or is empty. */
+    private void pageBack() {
+        if (HomeClassifyActivity.getPage(activity) > 1) {
+            HomeClassifyActivity.setPage(activity, HomeClassifyActivity.getPage(activity) - 1);
         }
     }
 }
