@@ -25,7 +25,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
             TextView tvTabMovie, TextView tvTabWall, View llHomePanel, FrameLayout flHomeContainer,
             TextView tvHomeClassify, TextView tvHomeRecently, TextView tvHomePopular, TextView tvHomeRank,
             TextView tvHomeRecord, TextView tvHomeSearch, TextView tvHomeWallMore) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvTabHome = tvTabHome;
         this.tvTabMovie = tvTabMovie;
         this.tvTabWall = tvTabWall;

@@ -33,7 +33,7 @@ public abstract class ActivityHomeClassifyBinding extends ViewDataBinding {
             SmartRefreshLayout refreshHomeClassify, StkRecycleView rvClassify, StkRecycleView rvMore,
             TextView tvTab1, TextView tvTab2, TextView tvTab3, TextView tvTab4, TextView tvTab5,
             TextView tvTab6, TextView tvType1, TextView tvType2) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivMedia = ivMedia;

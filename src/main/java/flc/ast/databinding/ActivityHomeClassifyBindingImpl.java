@@ -41,12 +41,11 @@ public class ActivityHomeClassifyBindingImpl extends ActivityHomeClassifyBinding
     }
 
     public ActivityHomeClassifyBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container container, ImageView firstImage, ImageView secondImage,
-            SmartRefreshLayout refreshLayout, StkRecycleView firstList, StkRecycleView secondList, TextView firstText,
-            TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText,
-            TextView seventhText, TextView eighthText) {
-        super(bindingComponent, root, container, firstImage, secondImage, refreshLayout, firstList, secondList,
-                firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
+            StkEvent1Container container, ImageView ivBack, ImageView ivMedia, SmartRefreshLayout refreshHomeClassify,
+            StkRecycleView rvClassify, StkRecycleView rvMore, TextView tvTab1, TextView tvTab2, TextView tvTab3,
+            TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvType1, TextView tvType2) {
+        super(bindingComponent, root, container, ivBack, ivMedia, refreshHomeClassify, rvClassify, rvMore, tvTab1,
+                tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvType1, tvType2);
     }
 
     @Override

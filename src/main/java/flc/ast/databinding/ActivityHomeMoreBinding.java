@@ -22,7 +22,7 @@ public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
     public ActivityHomeMoreBinding(DataBindingComponent bindingComponent, View root,
             StkEvent1Container container, ImageView ivBack, SmartRefreshLayout refreshHomeMore,
             StkRecycleView rvMore, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.refreshHomeMore = refreshHomeMore;

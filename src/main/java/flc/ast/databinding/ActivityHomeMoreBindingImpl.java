@@ -31,8 +31,8 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding {
     }
 
     public ActivityHomeMoreBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView icon, SmartRefreshLayout refreshLayout, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, container, icon, refreshLayout, recycleView, textView);
+            ImageView ivBack, SmartRefreshLayout refreshHomeMore, StkRecycleView rvMore, TextView tvTitle) {
+        super(bindingComponent, root, container, ivBack, refreshHomeMore, rvMore, tvTitle);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class ActivityHomeRankBinding extends ViewDataBinding {
     public ActivityHomeRankBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, StkRecycleView rvRank) {
         // Zero local fields are passed, so no observable data is tracked and data changes never
         // reach this binding.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.rvRank = rvRank;
     }

@@ -22,9 +22,9 @@ public class ActivityHomeRankBindingImpl extends ActivityHomeRankBinding {
         sViewsWithIds.put(2131232052, 2);
     }
 
-    public ActivityHomeRankBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
-            StkRecycleView recycleView) {
-        super(bindingComponent, root, icon, recycleView);
+    public ActivityHomeRankBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkRecycleView rvRank) {
+        super(bindingComponent, root, ivBack, rvRank);
     }
 
     @Override

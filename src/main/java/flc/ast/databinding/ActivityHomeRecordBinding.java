@@ -17,7 +17,7 @@ public abstract class ActivityHomeRecordBinding extends ViewDataBinding {
 
     public ActivityHomeRecordBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             StkRecycleView rvRecord, TextView tvClearRecord, TextView tvNoData) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.rvRecord = rvRecord;
         this.tvClearRecord = tvClearRecord;

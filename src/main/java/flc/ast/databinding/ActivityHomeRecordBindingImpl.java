@@ -26,9 +26,9 @@ public class ActivityHomeRecordBindingImpl extends ActivityHomeRecordBinding {
         sViewsWithIds.put(2131232272, 4);
     }
 
-    public ActivityHomeRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
-            StkRecycleView recycleView, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, icon, recycleView, firstText, secondText);
+    public ActivityHomeRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkRecycleView rvRecord, TextView tvClearRecord, TextView tvNoData) {
+        super(bindingComponent, root, ivBack, rvRecord, tvClearRecord, tvNoData);
     }
 
     @Override

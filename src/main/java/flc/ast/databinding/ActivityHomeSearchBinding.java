@@ -21,7 +21,7 @@ public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
      * must follow the parameters.
      */
     public ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, EditText etHomeSearch, ImageView ivBack, StkRecycleView rvSearch, TextView searchButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etHomeSearch = etHomeSearch;
         this.ivBack = ivBack;
         this.rvSearch = rvSearch;

@@ -26,10 +26,10 @@ public class ActivityHomeSearchBindingImpl extends ActivityHomeSearchBinding {
         sViewsWithIds.put(2131232273, 4);
     }
 
-    public ActivityHomeSearchBindingImpl(DataBindingComponent bindingComponent, View root, EditText searchInput,
-            ImageView backIcon, StkRecycleView recycleView, TextView searchButton) {
-        // Arguments are forwarded in the base constructor's order, searchInput before backIcon.
-        super(bindingComponent, root, searchInput, backIcon, recycleView, searchButton);
+    public ActivityHomeSearchBindingImpl(DataBindingComponent bindingComponent, View root, EditText etHomeSearch,
+            ImageView ivBack, StkRecycleView rvSearch, TextView searchButton) {
+        // Arguments are forwarded in the base constructor's order, etHomeSearch before ivBack.
+        super(bindingComponent, root, etHomeSearch, ivBack, rvSearch, searchButton);
     }
 
     @Override

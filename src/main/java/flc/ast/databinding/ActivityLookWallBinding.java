@@ -19,7 +19,7 @@ public abstract class ActivityLookWallBinding extends ViewDataBinding {
      * tvCollect.
      */
     public ActivityLookWallBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivSave, RoundImageView ivImg, ImageView tvCollect) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivSave = ivSave;
         this.ivImg = ivImg;

@@ -24,10 +24,10 @@ public class ActivityLookWallBindingImpl extends ActivityLookWallBinding {
         sViewsWithIds.put(2131231145, 4);
     }
 
-    public ActivityLookWallBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageOne,
-            ImageView imageTwo, RoundImageView roundImage, ImageView imageThree) {
-        // Forwarded in the base constructor's order: imageOne, imageTwo, roundImage, imageThree.
-        super(bindingComponent, root, imageOne, imageTwo, roundImage, imageThree);
+    public ActivityLookWallBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            ImageView ivSave, RoundImageView ivImg, ImageView tvCollect) {
+        // Forwarded in the base constructor's order: ivBack, ivSave, ivImg, tvCollect.
+        super(bindingComponent, root, ivBack, ivSave, ivImg, tvCollect);
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class ActivityMovieCollBinding extends ViewDataBinding {
 
     public ActivityMovieCollBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             StkRecycleView rvColl, TextView ivEdit, TextView tvAllSel, TextView tvDelete, TextView tvNoData) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.rvColl = rvColl;
         this.ivEdit = ivEdit;

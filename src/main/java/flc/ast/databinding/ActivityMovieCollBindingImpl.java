@@ -28,10 +28,9 @@ public class ActivityMovieCollBindingImpl extends ActivityMovieCollBinding {
         sViewsWithIds.put(2131232277, 6);
     }
 
-    public ActivityMovieCollBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
-            StkRecycleView recycleView, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText) {
-        super(bindingComponent, root, icon, recycleView, firstText, secondText, thirdText, fourthText);
+    public ActivityMovieCollBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkRecycleView rvColl, TextView ivEdit, TextView tvAllSel, TextView tvDelete, TextView tvNoData) {
+        super(bindingComponent, root, ivBack, rvColl, ivEdit, tvAllSel, tvDelete, tvNoData);
     }
 
     @Override

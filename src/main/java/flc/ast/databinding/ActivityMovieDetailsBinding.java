@@ -26,7 +26,7 @@ public abstract class ActivityMovieDetailsBinding extends ViewDataBinding {
             TextView tvMovieDetailsTitle, TextView tvMovieDetailsName, TextView tvMovieDetailsKind,
             TextView tvMovieDetailsDirector, TextView tvMovieDetailsActress, TextView tvMovieDetailsDate,
             TextView tvMovieDetailsDesc) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivMovieDetailsBack = ivMovieDetailsBack;
         this.ivMovieColl = ivMovieColl;
         this.ivMovieDetailsImg = ivMovieDetailsImg;

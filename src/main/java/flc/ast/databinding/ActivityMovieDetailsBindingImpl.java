@@ -32,11 +32,14 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
         sViewsWithIds.put(2131232283, 10);
     }
 
-    public ActivityMovieDetailsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, RoundImageView roundImage, TextView firstText, TextView secondText,
-            TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
-        super(bindingComponent, root, firstImage, secondImage, roundImage, firstText, secondText, thirdText,
-                fourthText, fifthText, sixthText, seventhText);
+    public ActivityMovieDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView ivMovieDetailsBack, ImageView ivMovieColl, RoundImageView ivMovieDetailsImg,
+            TextView tvMovieDetailsTitle, TextView tvMovieDetailsName, TextView tvMovieDetailsKind,
+            TextView tvMovieDetailsDirector, TextView tvMovieDetailsActress, TextView tvMovieDetailsDate,
+            TextView tvMovieDetailsDesc) {
+        super(bindingComponent, root, ivMovieDetailsBack, ivMovieColl, ivMovieDetailsImg, tvMovieDetailsTitle,
+                tvMovieDetailsName, tvMovieDetailsKind, tvMovieDetailsDirector, tvMovieDetailsActress,
+                tvMovieDetailsDate, tvMovieDetailsDesc);
     }
 
     @Override

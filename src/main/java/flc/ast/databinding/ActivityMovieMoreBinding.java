@@ -34,7 +34,7 @@ public abstract class ActivityMovieMoreBinding extends ViewDataBinding {
             RoundImageView ivTop2, RoundImageView ivTop3, SmartRefreshLayout refreshMovieMore,
             RelativeLayout llTop1, RelativeLayout llTop2, RelativeLayout llTop3, StkRecycleView rvMovieMore,
             TextView tvMovieMoreTitle, TextView tvTop1Name, TextView tvTop2Name, TextView tvTop3Name) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivMovieMoreBack = ivMovieMoreBack;
         this.ivMovieMoreKind = ivMovieMoreKind;
         this.ivTop1 = ivTop1;

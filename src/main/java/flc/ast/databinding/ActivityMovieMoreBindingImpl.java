@@ -40,15 +40,14 @@ public class ActivityMovieMoreBindingImpl extends ActivityMovieMoreBinding {
         sViewsWithIds.put(2131232055, 14);
     }
 
-    public ActivityMovieMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, RoundImageView firstRoundImage, RoundImageView secondRoundImage,
-            RoundImageView thirdRoundImage, SmartRefreshLayout refreshLayout, RelativeLayout firstLayout,
-            RelativeLayout secondLayout, RelativeLayout thirdLayout, StkRecycleView recycleView, TextView firstText,
-            TextView secondText, TextView thirdText, TextView fourthText) {
+    public ActivityMovieMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMovieMoreBack,
+            ImageView ivMovieMoreKind, RoundImageView ivTop1, RoundImageView ivTop2, RoundImageView ivTop3,
+            SmartRefreshLayout refreshMovieMore, RelativeLayout llTop1, RelativeLayout llTop2, RelativeLayout llTop3,
+            StkRecycleView rvMovieMore, TextView tvMovieMoreTitle, TextView tvTop1Name, TextView tvTop2Name,
+            TextView tvTop3Name) {
         // Arguments are passed on in exactly the base constructor's parameter order.
-        super(bindingComponent, root, firstImage, secondImage, firstRoundImage, secondRoundImage, thirdRoundImage,
-                refreshLayout, firstLayout, secondLayout, thirdLayout, recycleView, firstText, secondText, thirdText,
-                fourthText);
+        super(bindingComponent, root, ivMovieMoreBack, ivMovieMoreKind, ivTop1, ivTop2, ivTop3, refreshMovieMore,
+                llTop1, llTop2, llTop3, rvMovieMore, tvMovieMoreTitle, tvTop1Name, tvTop2Name, tvTop3Name);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ActivityWallCollBinding extends ViewDataBinding {
 
     public ActivityWallCollBinding(DataBindingComponent bindingComponent, View root, ImageView ivWallCollBack,
             StkRecycleView rvWallColl, TextView llWallCollEmpty) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivWallCollBack = ivWallCollBack;
         this.rvWallColl = rvWallColl;
         this.llWallCollEmpty = llWallCollEmpty;

@@ -24,9 +24,9 @@ public class ActivityWallCollBindingImpl extends ActivityWallCollBinding {
         sViewsWithIds.put(2131232311, 3);
     }
 
-    public ActivityWallCollBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
-            StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, icon, recycleView, textView);
+    public ActivityWallCollBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivWallCollBack,
+            StkRecycleView rvWallColl, TextView llWallCollEmpty) {
+        super(bindingComponent, root, ivWallCollBack, rvWallColl, llWallCollEmpty);
     }
 
     @Override

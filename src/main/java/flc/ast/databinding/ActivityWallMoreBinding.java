@@ -17,7 +17,7 @@ public abstract class ActivityWallMoreBinding extends ViewDataBinding {
 
     public ActivityWallMoreBinding(DataBindingComponent bindingComponent, View root, ImageView ivWallMoreBack, SmartRefreshLayout refreshWallMore, StkRecycleView rvWallMore) {
         // The local field count of zero means no observable data is tracked for this layout.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivWallMoreBack = ivWallMoreBack;
         this.refreshWallMore = refreshWallMore;
         this.rvWallMore = rvWallMore;

@@ -25,9 +25,9 @@ public class ActivityWallMoreBindingImpl extends ActivityWallMoreBinding {
         sViewsWithIds.put(2131232060, 3);
     }
 
-    public ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
-            SmartRefreshLayout refreshLayout, StkRecycleView recycleView) {
-        super(bindingComponent, root, icon, refreshLayout, recycleView);
+    public ActivityWallMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivWallMoreBack,
+            SmartRefreshLayout refreshWallMore, StkRecycleView rvWallMore) {
+        super(bindingComponent, root, ivWallMoreBack, refreshWallMore, rvWallMore);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class FragmentMovieBinding extends ViewDataBinding {
             ImageView tabLine3, Banner banner, StkRecycleView rankList, TextView tab0Text, TextView tab1Text,
             TextView tab2Text, TextView tab3Text, TextView kindText0, TextView kindText1, TextView kindText2,
             TextView collText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.kindView0 = kindView0;
         this.kindView1 = kindView1;

@@ -47,15 +47,15 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding {
     }
 
     public FragmentMovieBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage, Banner banner,
-            StkRecycleView recycleView, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
+            ImageView kindView0, ImageView kindView1, ImageView kindView2, ImageView collView, ImageView tabLine0,
+            ImageView tabLine1, ImageView tabLine2, ImageView tabLine3, Banner banner, StkRecycleView rankList,
+            TextView tab0Text, TextView tab1Text, TextView tab2Text, TextView tab3Text, TextView kindText0,
+            TextView kindText1, TextView kindText2, TextView collText) {
         // Arguments are forwarded in the base constructor's parameter order, images before banner
         // and texts.
-        super(bindingComponent, root, container, firstImage, secondImage, thirdImage, fourthImage, fifthImage,
-                sixthImage, seventhImage, eighthImage, banner, recycleView, firstText, secondText, thirdText,
-                fourthText, fifthText, sixthText, seventhText, eighthText);
+        super(bindingComponent, root, container, kindView0, kindView1, kindView2, collView, tabLine0, tabLine1,
+                tabLine2, tabLine3, banner, rankList, tab0Text, tab1Text, tab2Text, tab3Text, kindText0, kindText1,
+                kindText2, collText);
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class FragmentWallBinding extends ViewDataBinding {
             RoundImageView wallView4, RoundImageView wallView5, Banner banner, StkRecycleView wallList,
             TextView imgBanner0, TextView imgBanner1, TextView imgBanner2, TextView imgBanner3,
             TextView refreshView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.collView = collView;
         this.wallView1 = wallView1;
