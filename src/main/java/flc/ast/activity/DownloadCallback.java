@@ -28,7 +28,6 @@ public final class DownloadCallback implements Downloader.ICallback {
 
     @Override
     public final void onComplete(Uri uri) {
-        LookWallActivity activity = this.activity;
         // Dismisses the dialog opened in DownloadPermissionCallback before the save state changes.
         activity.dismissDialog();
         LookWallActivity.setSave(activity);

@@ -14,7 +14,6 @@ public final class DownloadPermissionCallback extends StkPermissionHelper.ACallb
 
     @Override
     public final void onGranted() {
-        LookWallActivity activity = this.activity;
         activity.showDialog(activity.getString(R.string.download_downloading));
         // Names the file from the current time in milliseconds, for example 123456789.png.
         Downloader.newTask(activity.mContext).url(LookWallActivity.imgUrl).saveToPublic(true).fileName(System.currentTimeMillis() + ".png").start(LookWallActivity.getCallback(activity));

@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import callback.OnResultListener;
-import flc.ast.databinding.ActivityHomeClassifyBinding;
 import listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -14,7 +13,6 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
     public final int mode;
     public final HomeClassifyActivity activity;
 
-
     public HomeClassifyCallback(HomeClassifyActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
@@ -22,21 +20,19 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
 
     @Override
     public final void onRefresh() {
-        HomeClassifyActivity activity = this.activity;
         // Refresh goes back to page 1, so the result replaces the list instead of adding to it.
         HomeClassifyActivity.setPage(activity, 1);
         HomeClassifyActivity.refreshData(activity);
-        ((ActivityHomeClassifyBinding) activity.mDataBinding).refreshHomeClassify.finishRefresh(HomeClassifyActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshHomeClassify.finishRefresh(HomeClassifyActivity.getRefreshTime(activity));
     }
 
     @Override
     public final void onLoadMore() {
-        HomeClassifyActivity activity = this.activity;
         // Increases the page before the request. onResult then appends, because the page is no
         // longer 1.
         HomeClassifyActivity.setPage(activity, HomeClassifyActivity.getPage(activity) + 1);
         HomeClassifyActivity.refreshData(activity);
-        ((ActivityHomeClassifyBinding) activity.mDataBinding).refreshHomeClassify.finishLoadMore(HomeClassifyActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshHomeClassify.finishLoadMore(HomeClassifyActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -49,10 +45,8 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                     HomeClassifyActivity.getClassifyAdapter(activity).setList(list2);
                     // The new row has no mark yet, so the next click starts from item 0.
                     HomeClassifyActivity.setOldPosition(activity, 0);
-                    return;
-                } else {
-                    return;
                 }
+                break;
             default:
                 List list = (List) data;
                 if (success) {
@@ -63,17 +57,13 @@ public final class HomeClassifyCallback implements OnRefreshLoadMoreListener, On
                         pageBack();
                         return;
                     }
-                    HomeClassifyActivity activity = this.activity;
                     if (HomeClassifyActivity.getPage(activity) == 1) {
                         HomeClassifyActivity.getMoreAdapter(activity).setList(list);
-                        return;
                     } else {
                         HomeClassifyActivity.getMoreAdapter(activity).addData(list);
-                        return;
                     }
                 } else {
                     pageBack();
-                    return;
                 }
         }
     }

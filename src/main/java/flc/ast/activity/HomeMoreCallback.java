@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import callback.OnResultListener;
-import flc.ast.databinding.ActivityHomeMoreBinding;
 import listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
@@ -19,20 +18,18 @@ public final class HomeMoreCallback implements OnRefreshLoadMoreListener, OnResu
 
     @Override
     public final void onRefresh() {
-        HomeMoreActivity activity = this.activity;
         // Page is reset before the request, and onResult uses it to choose between replacing and
         // appending.
         HomeMoreActivity.setPage(activity, 1);
         HomeMoreActivity.refreshData(activity);
-        ((ActivityHomeMoreBinding) activity.mDataBinding).refreshHomeMore.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshHomeMore.finishRefresh(HomeMoreActivity.getRefreshTime(activity));
     }
 
     @Override
     public final void onLoadMore() {
-        HomeMoreActivity activity = this.activity;
         HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) + 1);
         HomeMoreActivity.refreshData(activity);
-        ((ActivityHomeMoreBinding) activity.mDataBinding).refreshHomeMore.finishLoadMore(HomeMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshHomeMore.finishLoadMore(HomeMoreActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -41,7 +38,6 @@ public final class HomeMoreCallback implements OnRefreshLoadMoreListener, OnResu
         // Failure, null or an empty page leave the current items in place; a page advanced by
         // onLoadMore goes back, so the next load more asks for it again.
         if (success && list != null && list.size() != 0) {
-            HomeMoreActivity activity = this.activity;
             if (HomeMoreActivity.getPage(activity) == 1) {
                 HomeMoreActivity.getMoreAdapter(activity).setList(list);
             } else {

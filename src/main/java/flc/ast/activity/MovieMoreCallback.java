@@ -1,12 +1,9 @@
 package flc.ast.activity;
 
-import android.content.Context;
-
 import com.bumptech.glide.Glide;
 
 import listener.OnRefreshLoadMoreListener;
 import callback.OnResultListener;
-import flc.ast.databinding.ActivityMovieMoreBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,21 +23,19 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
 
     @Override
     public void onRefresh() {
-        MovieMoreActivity activity = this.activity;
         // The page goes back to 1 before loading so that onResult replaces the top slots and the
         // list instead of appending to them.
         MovieMoreActivity.setPage(activity, 1);
         MovieMoreActivity.loadData(activity);
-        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshMovieMore.finishRefresh(MovieMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshMovieMore.finishRefresh(MovieMoreActivity.getRefreshTime(activity));
     }
 
     @Override
     public void onLoadMore() {
-        MovieMoreActivity activity = this.activity;
         // The page is advanced before loadData so the request asks for the next page.
         MovieMoreActivity.setPage(activity, MovieMoreActivity.getPage(activity) + 1);
         MovieMoreActivity.loadData(activity);
-        ((ActivityMovieMoreBinding)activity.mDataBinding).refreshMovieMore.finishLoadMore(MovieMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshMovieMore.finishLoadMore(MovieMoreActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -49,7 +44,6 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
         // A failed, null or empty result keeps the list; a page advanced by onLoadMore goes back, so
         // the next load more asks for it again.
         if (success && listData != null && listData.size() != 0) {
-            MovieMoreActivity activity = this.activity;
             if (MovieMoreActivity.getPage(activity) == 1) {
                 // Cleared first so a refresh does not keep the previous top entries.
                 MovieMoreActivity.getListTop(activity).clear();
@@ -60,21 +54,21 @@ public final class MovieMoreCallback implements OnRefreshLoadMoreListener, OnRes
                 // adapter.
                 for (int i = 0; i < listData.size(); i++) {
                     if (i < 3) {
-                        MovieMoreActivity.getListTop(activity).add((StkResBeanExtraData) listData.get(i));
+                        MovieMoreActivity.getListTop(activity).add(listData.get(i));
                     } else {
-                        list.add((StkResBeanExtraData) listData.get(i));
+                        list.add(listData.get(i));
                     }
                 }
 
                 // A page 1 shorter than three items leaves the slots past its end empty.
                 int size = MovieMoreActivity.getListTop(activity).size();
-                Glide.with((Context) activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getThumbUrl()).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop1);
-                Glide.with((Context) activity.mContext).load(size > 1 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getThumbUrl() : null).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop2);
-                Glide.with((Context) activity.mContext).load(size > 2 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getThumbUrl() : null).into(((ActivityMovieMoreBinding)activity.mDataBinding).ivTop3);
+                Glide.with(activity.mContext).load(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getThumbUrl()).into(activity.mDataBinding.ivTop1);
+                Glide.with(activity.mContext).load(size > 1 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getThumbUrl() : null).into(activity.mDataBinding.ivTop2);
+                Glide.with(activity.mContext).load(size > 2 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getThumbUrl() : null).into(activity.mDataBinding.ivTop3);
 
-                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop1Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getName());
-                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop2Name.setText(size > 1 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getName() : "");
-                ((ActivityMovieMoreBinding)activity.mDataBinding).tvTop3Name.setText(size > 2 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getName() : "");
+                activity.mDataBinding.tvTop1Name.setText(((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(0)).getName());
+                activity.mDataBinding.tvTop2Name.setText(size > 1 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(1)).getName() : "");
+                activity.mDataBinding.tvTop3Name.setText(size > 2 ? ((StkResBeanExtraData) MovieMoreActivity.getListTop(activity).get(2)).getName() : "");
 
                 MovieMoreActivity.getMoreAdapter(activity).setList(list);
 

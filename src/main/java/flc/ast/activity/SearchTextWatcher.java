@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import flc.ast.databinding.ActivityHomeSearchBinding;
-
 public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -19,8 +17,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Reads the edit box itself rather than s. The static searchText it sets is shared with
         // HomeSearchActivity.
-        HomeSearchActivity activity = this.activity;
-        HomeSearchActivity.searchText = ((ActivityHomeSearchBinding) activity.mDataBinding).etHomeSearch.getText().toString();
+        HomeSearchActivity.searchText = activity.mDataBinding.etHomeSearch.getText().toString();
         // Empty text sends no query, so clearing the box keeps the last results. Every other edit
         // sends a new query.
         if (TextUtils.isEmpty(HomeSearchActivity.searchText)) return;

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import listener.OnRefreshLoadMoreListener;
 import callback.OnResultListener;
-import flc.ast.databinding.ActivityWallMoreBinding;
 
 import java.util.List;
 
@@ -21,21 +20,19 @@ public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResu
 
     @Override
     public void onRefresh() {
-        WallMoreActivity activity = this.activity;
         // Reset to 1 before loading so the result replaces the list.
         WallMoreActivity.setPage(activity, 1);
         WallMoreActivity.loadData(activity);
-        ((ActivityWallMoreBinding)activity.mDataBinding).refreshWallMore.finishRefresh(WallMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshWallMore.finishRefresh(WallMoreActivity.getRefreshTime(activity));
 
     }
 
     @Override
     public void onLoadMore() {
-        WallMoreActivity activity = this.activity;
         // Advanced before loading so the request targets the next page.
         WallMoreActivity.setPage(activity, WallMoreActivity.getPage(activity) + 1);
         WallMoreActivity.loadData(activity);
-        ((ActivityWallMoreBinding)activity.mDataBinding).refreshWallMore.finishLoadMore(WallMoreActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshWallMore.finishLoadMore(WallMoreActivity.getRefreshTime(activity));
     }
 
     @Override
@@ -44,7 +41,6 @@ public final class WallMoreCallback implements OnRefreshLoadMoreListener, OnResu
         // Failed, null or empty results leave the list as it is; a page advanced by onLoadMore goes
         // back, so the next load more asks for it again.
         if (success && listData != null && listData.size() != 0) {
-            WallMoreActivity activity = this.activity;
             if (WallMoreActivity.getPage(activity) == 1) {
                 WallMoreActivity.getWallAdapter(activity).setList(listData);
             } else {
