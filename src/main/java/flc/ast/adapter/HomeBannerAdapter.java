@@ -64,36 +64,32 @@ public class HomeBannerAdapter extends BannerAdapter {
         imageHolder.title.setText("《" + bannerBean.getName() + "》");
         imageHolder.desc.setText(bannerBean.getDesc());
 
-        TextView tv_dot1 = imageHolder.dot1;
-        TextView tv_dot2 = imageHolder.dot2;
-        TextView tv_dot3 = imageHolder.dot3;
-        TextView tv_dot4 = imageHolder.dot4;
         // Positions 0 to 3 light the matching dot and clear the others. Any other position keeps
         // whatever backgrounds a recycled holder already had, so the dots only cover four pages.
         switch (position) {
             case 0:
-                tv_dot1.setBackgroundResource(R.drawable.bg_white_radius_ws);
-                tv_dot2.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot3.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot4.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot1.setBackgroundResource(R.drawable.bg_white_radius_ws);
+                imageHolder.dot2.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot3.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot4.setBackgroundResource(R.drawable.bg_trans_radius_ws);
                 break;
             case 1:
-                tv_dot1.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot2.setBackgroundResource(R.drawable.bg_white_radius_ws);
-                tv_dot3.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot4.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot1.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot2.setBackgroundResource(R.drawable.bg_white_radius_ws);
+                imageHolder.dot3.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot4.setBackgroundResource(R.drawable.bg_trans_radius_ws);
                 break;
             case 2:
-                tv_dot1.setBackgroundResource(2131166435);
-                tv_dot2.setBackgroundResource(2131166435);
-                tv_dot3.setBackgroundResource(R.drawable.bg_white_radius_ws);
-                tv_dot4.setBackgroundResource(2131166435);
+                imageHolder.dot1.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot2.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot3.setBackgroundResource(R.drawable.bg_white_radius_ws);
+                imageHolder.dot4.setBackgroundResource(R.drawable.bg_trans_radius_ws);
                 break;
             case 3:
-                tv_dot1.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot2.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot3.setBackgroundResource(R.drawable.bg_trans_radius_ws);
-                tv_dot4.setBackgroundResource(R.drawable.bg_white_radius_ws);
+                imageHolder.dot1.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot2.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot3.setBackgroundResource(R.drawable.bg_trans_radius_ws);
+                imageHolder.dot4.setBackgroundResource(R.drawable.bg_white_radius_ws);
                 break;
             default:
                 break;

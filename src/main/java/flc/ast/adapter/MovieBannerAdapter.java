@@ -39,7 +39,7 @@ public class MovieBannerAdapter extends BannerAdapter {
     public Object onCreateHolder(ViewGroup parent, int viewType) {
         View view = BannerUtils.getView(parent, R.layout.item_movie_banner);
         ImageTitleHolder holder = new ImageTitleHolder(view);
-        holder.image = view.findViewById(2131231149);
+        holder.image = view.findViewById(R.id.iv_movie_banner);
         return holder;
     }
 
