@@ -9,17 +9,17 @@ import flc.ast.BaseAc;
  * cast throws ClassCastException.
  */
 public final class FinishClickListener implements View.OnClickListener {
-    public final int position;
+    public final int code;
     public final BaseAc activity;
 
-    public FinishClickListener(BaseAc activity, int position) {
-        this.position = position;
+    public FinishClickListener(BaseAc activity, int code) {
+        this.code = code;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (position) {
+        switch (code) {
             case 0:
                 ((HomeClassifyActivity) activity).finish();
                 break;

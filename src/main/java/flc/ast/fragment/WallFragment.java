@@ -39,13 +39,13 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(1, 4), true, callback);
     }
 
-    private void getData1() {
+    private void getPreview() {
         String url = "http://resapi.example/api/tag/getTagResourceList/0A9Uhph1YkY";
         WallResultCallback callback = new WallResultCallback(this, 1);
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(1, 5), true, callback);
     }
 
-    private void getData2() {
+    private void getWallList() {
         String url = "http://resapi.example/api/tag/getTagResourceList/tKcpUmxtO2G";
         WallResultCallback callback = new WallResultCallback(this, 2);
         // This is the only request the refresh button repeats. The banner and slot requests run
@@ -111,8 +111,8 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
         // Three independent requests start together. Each gets its own callback, created with
         // index 0, 1 or 2.
         getBanner();
-        getData1();
-        getData2();
+        getPreview();
+        getWallList();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
                 startActivity(WallCollActivity.class);
                 break;
             case R.id.refreshView:
-                getData2();
+                getWallList();
                 break;
             case R.id.wallView1:
                 // Skips opening the viewer while this slot has no URL yet.
