@@ -39,7 +39,7 @@ import flc.ast.databinding.FragmentMovieBinding;
 import flc.ast.fragment.MovieFragment;
 import stark.common.basic.utils.SPUtil;
 
-/** The movie tab: banner, rank tabs, kind lists, details and favourites (J6 to J9). */
+/** The movie tab: banner, rank tabs, kind lists, details and favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieTabTest {
 
